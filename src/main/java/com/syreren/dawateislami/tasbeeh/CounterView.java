@@ -30,13 +30,13 @@ public final class CounterView extends WidgetContainer implements CellRenderer{
     public final Widget bindCounter(Object model, int index, boolean focused) {
         DhikrCounter counter = (DhikrCounter) model;
         titleLabel.setText( counter.getTitle() );
-        String compeletInDicator = "";
+        String completedPrefix = "";
         // Uses >= so a count past the target still reads as completed. A maxCounter of 0 shows
         // completed at once.
         if(counter.getCounter() >= counter.getMaxCounter()){
-            compeletInDicator = "Completed: ";
+            completedPrefix = "Completed: ";
         }
-        countLabel.setText(compeletInDicator + counter.getCounter() + " out of " + counter.getMaxCounter());
+        countLabel.setText(completedPrefix + counter.getCounter() + " out of " + counter.getMaxCounter());
         return this;
     }
     public final Widget getFooterLabel() {
