@@ -18,12 +18,12 @@ public final class AxisLayout extends LayoutStrategy
         for(int i = 0; i < container.getComponentCount(); i++)
         {
             Widget item = container.getComponentAt(i);
-            WidgetStyle theme = item.getStyle();
-            item.setX(x + theme.getMargin(false, 1));
-            item.setY(y + theme.getMargin(false, 0));
-            item.setWidth(container.getWidth() - x - style.getPadding(false, 3) - theme.getMargin(false, 1) - theme.getMargin(false, 3));
+            WidgetStyle itemStyle = item.getStyle();
+            item.setX(x + itemStyle.getMargin(false, 1));
+            item.setY(y + itemStyle.getMargin(false, 0));
+            item.setWidth(container.getWidth() - x - style.getPadding(false, 3) - itemStyle.getMargin(false, 1) - itemStyle.getMargin(false, 3));
             item.setHeight(item.getPreferredHeight());
-            y += item.getHeight() + theme.getMargin(false, 0) + theme.getMargin(false, 2);
+            y += item.getHeight() + itemStyle.getMargin(false, 0) + itemStyle.getMargin(false, 2);
         }
     }
 
@@ -35,9 +35,9 @@ public final class AxisLayout extends LayoutStrategy
         for(int i = 0; i < container.getComponentCount(); i++)
         {
             Widget item = container.getComponentAt(i);
-            WidgetStyle theme = item.getStyle();
-            width = Math.max(width, item.getPreferredWidth() + theme.getMargin(false, 1) + theme.getMargin(false, 3));
-            height += item.getPreferredHeight() + theme.getMargin(false, 0) + theme.getMargin(false, 2);
+            WidgetStyle itemStyle = item.getStyle();
+            width = Math.max(width, item.getPreferredWidth() + itemStyle.getMargin(false, 1) + itemStyle.getMargin(false, 3));
+            height += item.getPreferredHeight() + itemStyle.getMargin(false, 0) + itemStyle.getMargin(false, 2);
         }
         return new Size(width + style.getPadding(false, 1) + style.getPadding(false, 3), height);
     }

@@ -38,9 +38,9 @@ public final class RowLayout extends LayoutStrategy
             if(i >= items)
                 break;
             Widget item = container.getComponentAt(i);
-            WidgetStyle theme = item.getStyle();
-            int crossAxisOverhead = theme.getMargin(false, 0) + theme.getMargin(false, 2);
-            item.setWidth(Math.min(rowMainAxisMaxSize - (theme.getMargin(false, 1) + theme.getMargin(false, 3)), item.getPreferredWidth()));
+            WidgetStyle itemStyle = item.getStyle();
+            int crossAxisOverhead = itemStyle.getMargin(false, 0) + itemStyle.getMargin(false, 2);
+            item.setWidth(Math.min(rowMainAxisMaxSize - (itemStyle.getMargin(false, 1) + itemStyle.getMargin(false, 3)), item.getPreferredWidth()));
             item.setHeight(Math.min(item.getPreferredHeight(), crossAxisAvailable - crossAxisOverhead));
             // Wrap when the item reaches or passes the line end. With mainAxisAllSize 100, offset
             // 60 and width 40, 60+40 >= 100 wraps even on an exact fit.
@@ -48,34 +48,32 @@ public final class RowLayout extends LayoutStrategy
             {
                 // the item does not fit: finish the current row and start a new one with it
                 alignRow(container, container.getStyle().getPadding(container.isRightToLeft(), 1), offset, mainAxisAllSize - cumulateOffset, rowCrossAxisMaxSize, startIndex, i);
-                // Despite its name, top is the horizontal start of the new row: row start plus
-                // leading margin.
-                int top = startOffset + item.getStyle().getMargin(false, 1);
+                int left = startOffset + item.getStyle().getMargin(false, 1);
                 offset += rowCrossAxisMaxSize;
                 if(placeInReverse)
                 {
-                    int bottom = top - startOffset;
+                    int distance = left - startOffset;
                     // Mirrors the position for right-to-left and clamps it to the leading margin.
                     // With startOffset 2, size 100, distance 10 and width 30, x = 2+100-10-30 =
                     // 62.
-                    item.setX(Math.max(startOffset + mainAxisAllSize - bottom - item.getPreferredWidth(), theme.getMargin(false, 1)));
+                    item.setX(Math.max(startOffset + mainAxisAllSize - distance - item.getPreferredWidth(), itemStyle.getMargin(false, 1)));
                 } else
                 {
-                    item.setX(top);
+                    item.setX(left);
                 }
                 // alignRow recomputes y later to center the item within its row.
                 item.setY(offset + item.getStyle().getMargin(false, 0));
                 // The new row's height starts from this item alone.
                 rowCrossAxisMaxSize = item.getPreferredHeight() + item.getStyle().getMargin(false, 0) + item.getStyle().getMargin(false, 2);
-                cumulateOffset = top + (item.getPreferredWidth() + item.getStyle().getMargin(false, 3));
+                cumulateOffset = left + (item.getPreferredWidth() + item.getStyle().getMargin(false, 3));
                 startIndex = i;
             } else
             {
                 int left = cumulateOffset + item.getStyle().getMargin(false, 1);
                 if(placeInReverse)
                 {
-                    int bottom = left - startOffset;
-                    item.setX(Math.max(startOffset + mainAxisAllSize - bottom - item.getPreferredWidth(), theme.getMargin(false, 1)));
+                    int distance = left - startOffset;
+                    item.setX(Math.max(startOffset + mainAxisAllSize - distance - item.getPreferredWidth(), itemStyle.getMargin(false, 1)));
                 } else
                 {
                     item.setX(left);
@@ -99,11 +97,11 @@ public final class RowLayout extends LayoutStrategy
         // Adds startOffset to x values already set by arrange, shifted by the alignment mode.
         switch(mode)
         {
-        case 3: // '\003'
+        case 3:
             startOffset += empty;
             break;
 
-        case 4: // '\004'
+        case 4:
             if(container.isRightToLeft())
                 startOffset -= empty / 2;
             else
